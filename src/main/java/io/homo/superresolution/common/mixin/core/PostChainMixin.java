@@ -43,7 +43,7 @@ public abstract class PostChainMixin {
     public void onInitPostChain(class_1060 textureManager, class_5912 resourceProvider, class_276 screenTarget, class_2960 resourceLocation, CallbackInfo ci) throws IOException, JsonSyntaxException {
         // Only chains built against the original screen target are rebuilt; any other chain keeps
         // its own target.
-        if (!((Object) screenTarget).equals(MinecraftRenderHandle.getOriginRenderTarget().asMcRenderTarget())) return;
+        if (!screenTarget.equals(MinecraftRenderHandle.getOriginRenderTarget().asMcRenderTarget())) return;
         // Rebuild the chain against the scaled render target instead of the original screen target
         field_1497.forEach(class_283::close);
         field_1497.clear();
